@@ -83,11 +83,14 @@ class AdministratorTest {
 		History history = DocumentHandler.getHistory();
 		assertEquals(5, history.rounds.length());
 		Set<Integer> playing = new TreeSet<>(Set.of(1, 2, 3));
+		// Rounds are pushed, so the newest comes first.
+		Round[] played = history.rounds.toArray(new Round[5]);
 		String[] rounds = out.split("ROUND ");
 		assertEquals(6, rounds.length);
 		for (int n = 0; n < 5; n++) {
 			assertTrue(rounds[n + 1].startsWith(n + "\n"));
-			Round round = history.rounds.find(new RoundNumber(n));
+			Round round = played[4 - n];
+			assertEquals(n, round.num);
 			Set<Integer> moved = new HashSet<>();
 			for (PlayerTransaction pt : round.ptransactions) {
 				moved.add(pt.player.id.id);
@@ -103,17 +106,5 @@ class AdministratorTest {
 		}
 		assertEquals(playing, ids(DocumentHandler.getAccounts().accounts));
 		assertEquals(playing, ids(DocumentHandler.getStore().stores));
-	}
-
-	static class RoundNumber extends List.Pred<Round> {
-		final int num;
-
-		RoundNumber(int num) {
-			this.num = num;
-		}
-
-		public boolean huh(Round r) {
-			return r.num == num;
-		}
 	}
 }

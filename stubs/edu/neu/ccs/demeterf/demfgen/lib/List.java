@@ -135,11 +135,7 @@ public abstract class List<X> implements Iterable<X> {
 	}
 
 	public int length() {
-		return fold(new Fold<X, Integer>() {
-			public Integer fold(X x, Integer n) {
-				return n + 1;
-			}
-		}, 0);
+		return select(null).size();
 	}
 
 	public boolean isEmpty() {
