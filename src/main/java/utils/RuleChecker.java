@@ -69,7 +69,7 @@ public class RuleChecker {
         
         // The re-offered derivatives must equal the unique derivatives for sale after PriceReducer
         // adjusts them for this player.
-        List<Derivative> reduced = TUCombiner.traverse(DerivativesFinder.findUniqueDerivatives(forSale), new PriceReducer(transaction.player, 0.1));
+        List<Derivative> reduced = TUCombiner.traverse(DerivativesFinder.findUniqueDerivatives(forSale), new PriceReducer(transaction.player, DocumentHandler.getConfig().mindec));
         
         if (!inner2.same(reduced)) {
           System.out.println("(5)");

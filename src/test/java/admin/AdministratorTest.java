@@ -40,11 +40,11 @@ class AdministratorTest {
 
 	@Test
 	void aViolatorsTradesAreReversedAndTheViolatorLeaves() {
-		// Alice can only buy her own a1 or reoffer it short of the decrement that the rules use,
-		// 0.1: either breaks a rule. Whatever bob draws after her, his turn is valid.
-		Game.blackboard("players[player 1 \"alice\" player 2 \"bob\"]", "100.0 1 30 0.5",
+		// Nothing is for sale, so alice neither buys nor reoffers, which breaks rule (2). Whatever
+		// bob draws after her, his turn is valid.
+		Game.blackboard("players[player 1 \"alice\" player 2 \"bob\"]", "100.0 1 30 0.1",
 				"accounts[ 1 100.0  2 100.0  3 100.0 ]", new Store(List.create(
-						Game.entry(1, List.create(Game.deriv("a1", 1, 0, 0.9, "ta")), List.create(Game.deriv("b1", 3, 1, 0.1, "tb"))),
+						Game.entry(1, List.create(), List.create(Game.deriv("b1", 3, 1, 0.1, "tb"))),
 						Game.entry(2, List.create(), List.create(Game.deriv("a2", 1, 2, 0.4, "tc"))),
 						Game.entry(3, List.create(), List.create()))));
 		String out = Game.out(() -> Administrator.main(new String[0]));

@@ -19,14 +19,24 @@ import org.junit.jupiter.api.Test;
 
 import player.PlayerProcessor;
 import testutil.Game;
+import utils.comparator.TransactionComparatorByTType;
 
 class RuleCheckerTest {
 
 	@Test
 	void aPlayersOwnTurnPasses() {
+		// A turn buys or reoffers at random: turns are taken until one has reoffered, at the
+		// config's mindec.
 		Game.tradingBlackboard();
-		new PlayerProcessor(Game.ALICE).takeTurn();
-		assertTrue(new RuleChecker().isRuleFollowed(DocumentHandler.getPlayerTrans(Game.ALICE)));
+		Game.write("config.input", "100.0 5 30 0.2");
+		boolean reoffered = false;
+		for (int turn = 0; turn < 60 && !reoffered; turn++) {
+			new PlayerProcessor(Game.ALICE).takeTurn();
+			PlayerTransaction pt = DocumentHandler.getPlayerTrans(Game.ALICE);
+			assertTrue(new RuleChecker().isRuleFollowed(pt));
+			reoffered = pt.transactions.contains(new TransactionComparatorByTType(new Reoffer()));
+		}
+		assertTrue(reoffered);
 	}
 
 	// The moves of a turn of alice's on the trading store that follows every rule.
