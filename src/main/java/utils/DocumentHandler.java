@@ -13,7 +13,6 @@ import config.PlayerConfig;
 
 import java.io.BufferedWriter;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 
@@ -40,10 +39,9 @@ public class DocumentHandler {
 	 */
 	public static PlayerTransaction getPlayerTrans(Player player){
 		PlayerTransaction done = null;
-		try {
-			done = PlayerTransaction.parse(
-				new FileInputStream("./blackboard/" + player.name + PlayerConfig.DONE_FILE_SUFFIX));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/" + player.name + PlayerConfig.DONE_FILE_SUFFIX)) {
+			done = PlayerTransaction.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -72,10 +70,9 @@ public class DocumentHandler {
 	 */
 	public static History getHistory(){
 		History history = null;
-		try {
-			history = History.parse(
-				new FileInputStream("./blackboard/history.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/history.input")) {
+			history = History.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -90,10 +87,9 @@ public class DocumentHandler {
 	 */
 	public static Store getStore(){
 		Store store = null;
-		try {
-			store = Store.parse(
-				new FileInputStream("./blackboard/store.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/store.input")) {
+			store = Store.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -108,10 +104,9 @@ public class DocumentHandler {
 	 */
 	public static Config getConfig(){
 		Config config = null;
-		try {
-			config = Config.parse(
-				new FileInputStream("./blackboard/config.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/config.input")) {
+			config = Config.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -125,11 +120,9 @@ public class DocumentHandler {
 	 */
 	public static Players getPlayers(){
 		Players players = null;
-		try {
-			players = 
-				Players.parse(
-					new FileInputStream("./blackboard/players.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/players.input")) {
+			players = Players.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -143,10 +136,9 @@ public class DocumentHandler {
 	 */
 	public static Accounts getAccounts(){
 		Accounts accounts = null;
-		try {
-			accounts = Accounts.parse(
-					new FileInputStream("./blackboard/accounts.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("./blackboard/accounts.input")) {
+			accounts = Accounts.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();

@@ -40,7 +40,7 @@ public class RuleChecker {
   }
   
   private boolean isBuyOrReofferRuleFollowed(PlayerTransaction transaction, Store store) {
-    if (store.stores.isEmpty()) {
+    if (EmptySaleStoresIndicator.isSalesStoresEmpty(store)) {
       //Nothing is for sale, so the player may neither buy nor re-offer
       for (Transaction transaction2 : transaction.transactions) {
         if (transaction2.ttype.getClass().equals(Buy.class) || transaction2.ttype.getClass().equals(Reoffer.class)) {

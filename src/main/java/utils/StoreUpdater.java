@@ -67,7 +67,8 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
     // removal.
     seller.b.forSale = seller.b.forSale.remove(new DerivativeComparator(indentity.deriv));
     
-    store.stores = store.stores.replace(new PlayerStoreComparator(pID), newBuyer);
+    store.stores = store.stores.remove(new PlayerStoreComparator(pID));
+    store.stores = store.stores.push(newBuyer);
     store.stores = store.stores.replace(new PlayerStoreComparator(indentity.deriv.seller), seller);
     
     return List.create(newBuyer, seller);
@@ -125,7 +126,8 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
     }
     reofferer.b.forSale = reofferer.b.forSale.push(indentity.deriv);
 
-    store.stores = store.stores.replace(new PlayerStoreComparator(pID), reofferer);
+    store.stores = store.stores.remove(new PlayerStoreComparator(pID));
+    store.stores = store.stores.push(reofferer);
     
     return List.create(reofferer);
   }

@@ -40,14 +40,18 @@ class AdministratorTest {
 
 	@Test
 	void aViolatorsTradesAreReversedAndTheViolatorLeaves() {
-		// Nothing is for sale, so alice neither buys nor reoffers, which breaks rule (2). Whatever
-		// bob draws after her, his turn is valid.
-		Game.blackboard("players[player 1 \"alice\" player 2 \"bob\"]", "100.0 1 30 0.1",
-				"accounts[ 1 100.0  2 100.0  3 100.0 ]", new Store(List.create(
-						Game.entry(1, List.create(), List.create(Game.deriv("b1", 3, 1, 0.1, "tb"))),
-						Game.entry(2, List.create(), List.create(Game.deriv("a2", 1, 2, 0.4, "tc"))),
-						Game.entry(3, List.create(), List.create()))));
-		String out = Game.out(() -> Administrator.main(new String[0]));
+		// Only alice's own a3 is for sale, so she reoffers it or buys it, which breaks rule (4), each
+		// half the time. Whatever bob draws after her, his turn is valid.
+		String out = "";
+		for (int i = 0; i < 40 && !out.contains("Player 1 has violated the rule."); i++) {
+			Game.blackboard("players[player 1 \"alice\" player 2 \"bob\"]", "100.0 1 30 0.1",
+					"accounts[ 1 100.0  2 100.0  3 100.0 ]", new Store(List.create(
+							Game.entry(1, List.create(Game.deriv("a3", 1, 0, 0.2, "ta")),
+									List.create(Game.deriv("b1", 3, 1, 0.1, "tb"))),
+							Game.entry(2, List.create(), List.create(Game.deriv("a2", 1, 2, 0.4, "tc"))),
+							Game.entry(3, List.create(), List.create()))));
+			out = Game.out(() -> Administrator.main(new String[0]));
+		}
 
 		assertTrue(out.contains("Player 1 has violated the rule."));
 		assertFalse(out.contains("Player 2 has violated the rule."));

@@ -64,4 +64,19 @@ class StoreUpdaterTest {
 		}
 		assertTrue(seen.containsAll(Set.of(Create.class, Deliver.class, Finish.class)));
 	}
+
+	@Test
+	void aPlayerWithoutAnEntryKeepsWhatItBuysOrReoffersBeforeItCreates() {
+		Player carol = new Player(new PlayerID(3), "carol");
+		Transaction create = new Transaction(new Create(), Game.deriv("c", 3, 0, 0.9, "tc"));
+		for (Transaction first : List.create(new Transaction(new Buy(), Game.deriv("z", 2, 0, 0.05, "t2")),
+				new Transaction(new Reoffer(), Game.deriv("y", 3, 0, 0.2, "t1")))) {
+			Store store = StoreUpdater.updateStore(Game.tradingStore(),
+					new PlayerTransaction(carol, List.create(first, create)));
+
+			PlayerStore carols = of(store, carol.id);
+			assertTrue(carols.forSale.contains(create.deriv));
+			assertTrue((first.ttype instanceof Buy ? carols.bought : carols.forSale).contains(first.deriv));
+		}
+	}
 }

@@ -26,10 +26,11 @@ public class CreateAgent {
 		Option<PlayerID> optbuyer = Option.none();
 		
 		// The type must differ from every type already in the store. The same price always yields
-		// the same type.
+		// the same type, so each retry draws a new price.
 		Type type = generateType(price);
 		
 		while(existingTypes.contains(type)){
+			price = new Price(Math.random());
 			type = generateType(price);
 		}
 		
