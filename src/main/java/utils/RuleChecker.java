@@ -28,12 +28,12 @@ public class RuleChecker {
     Store store = DocumentHandler.getStore();
     
     // All four rules run even after one fails, so every failing rule prints its code.
-    boolean isBuyOrDeliverRuleFollowed = isBuyOrReofferRuleFollowed(transaction, store);
+    boolean isBuyOrReofferRuleFollowed = isBuyOrReofferRuleFollowed(transaction, store);
     boolean isCreateRuleFollowed = isCreateRuleFollowed(transaction, store);
     boolean isDeliveryRuleFollowed = isDeliveryRuleFollowed(transaction, store);
     boolean isFinishRuleFollowed = isFinishRuleFollowed(transaction, store);
     
-    if (isBuyOrDeliverRuleFollowed && isCreateRuleFollowed  && isDeliveryRuleFollowed && isFinishRuleFollowed) {
+    if (isBuyOrReofferRuleFollowed && isCreateRuleFollowed  && isDeliveryRuleFollowed && isFinishRuleFollowed) {
       return true;
     }
     return false;
@@ -42,8 +42,8 @@ public class RuleChecker {
   private boolean isBuyOrReofferRuleFollowed(PlayerTransaction transaction, Store store) {
     if (EmptySaleStoresIndicator.isSalesStoresEmpty(store)) {
       //Nothing is for sale, so the player may neither buy nor re-offer
-      for (Transaction transaction2 : transaction.transactions) {
-        if (transaction2.ttype.getClass().equals(Buy.class) || transaction2.ttype.getClass().equals(Reoffer.class)) {
+      for (Transaction t : transaction.transactions) {
+        if (t.ttype.getClass().equals(Buy.class) || t.ttype.getClass().equals(Reoffer.class)) {
           System.out.println("(1)");
           return false;
         }
@@ -60,18 +60,18 @@ public class RuleChecker {
       // A turn that holds a Buy is judged only by that Buy, even if it also holds Reoffers.
       if (!transaction.transactions.contains(new TransactionComparatorByTType(new Buy()))) {
         //Player re-offered
-        List<Transaction> inner = transaction.transactions.filter(new TransactionComparatorByTType(new Reoffer()));
-        List<Derivative> inner2 = List.create(new Derivative[0]);
+        List<Transaction> reoffers = transaction.transactions.filter(new TransactionComparatorByTType(new Reoffer()));
+        List<Derivative> reofferDers = List.create(new Derivative[0]);
         
-        for (Transaction inner3 : inner) {
-          inner2 = inner2.push(inner3.deriv);
+        for (Transaction reoffer : reoffers) {
+          reofferDers = reofferDers.push(reoffer.deriv);
         }
         
         // The re-offered derivatives must equal the unique derivatives for sale after PriceReducer
         // adjusts them for this player.
         List<Derivative> reduced = TUCombiner.traverse(DerivativesFinder.findUniqueDerivatives(forSale), new PriceReducer(transaction.player, DocumentHandler.getConfig().mindec));
         
-        if (!inner2.same(reduced)) {
+        if (!reofferDers.same(reduced)) {
           System.out.println("(5)");
           return false;
         }
@@ -106,12 +106,12 @@ public class RuleChecker {
         System.out.println("(7)");
         return false;
       } else {
-        Transaction transaction2 = transactions.top();
+        Transaction create = transactions.top();
         List<Derivative> allDers = DerivativesFinder.findDerivativesForSale(store.stores);
         
         // The created derivative's type must differ from the type of every derivative now for
         // sale.
-        if (allDers.contains(new DerivativeComparatorByType(transaction2.deriv))) {
+        if (allDers.contains(new DerivativeComparatorByType(create.deriv))) {
           System.out.println("(8)");
           return false;
         }
@@ -125,8 +125,8 @@ public class RuleChecker {
     List<Transaction> deliver = transaction.transactions.filter(new TransactionComparatorByTType(new Deliver()));
     List<Derivative> deliverDers = List.create(new Derivative[0]);
     
-    for (Transaction transaction2 : deliver) {
-      deliverDers = deliverDers.push(transaction2.deriv);
+    for (Transaction t : deliver) {
+      deliverDers = deliverDers.push(t.deriv);
     }
     
     List<Derivative> dersThatNeedRM = DerivativesFinder.findDersThatNeedRM(store.stores, transaction.player);
@@ -144,8 +144,8 @@ public class RuleChecker {
     List<Transaction> finish = transaction.transactions.filter(new TransactionComparatorByTType(new Finish()));
     List<Derivative> finishDers = List.create(new Derivative[0]);
     
-    for (Transaction transaction2 : finish) {
-      finishDers = finishDers.push(transaction2.deriv);
+    for (Transaction t : finish) {
+      finishDers = finishDers.push(t.deriv);
     }
     
     List<Derivative> dersThatNeedFinishing = DerivativesFinder.findDersThatNeedFinishing(store.stores, transaction.player);
