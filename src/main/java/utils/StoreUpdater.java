@@ -45,7 +45,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
     return StoreUpdater.store;
   }
   
-  List<Pair<PlayerID, PlayerStore>> combine(Transaction indentity, Buy buy) {
+  List<Pair<PlayerID, PlayerStore>> combine(Transaction transaction, Buy buy) {
     Pair<PlayerID, PlayerStore> newBuyer;
     
     if (store.stores.contains(new PlayerStoreComparator(pID))) {
@@ -54,51 +54,51 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
       newBuyer = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(List.create(new Derivative[0]), List.create(new Derivative[0])));
     }
     
-    Derivative derIdentity = indentity.deriv;
-    // derIdentity is the transaction's own derivative object, so that object now records the buyer
+    Derivative boughtDer = transaction.deriv;
+    // boughtDer is the transaction's own derivative object, so that object now records the buyer
     // as well.
-    derIdentity.optbuyer = Option.some(pID);
+    boughtDer.optbuyer = Option.some(pID);
     
-    newBuyer.b.bought = newBuyer.b.bought.push(derIdentity);
+    newBuyer.b.bought = newBuyer.b.bought.push(boughtDer);
     
-    Pair<PlayerID, PlayerStore> seller = store.stores.find(new PlayerStoreComparator(indentity.deriv.seller));
+    Pair<PlayerID, PlayerStore> seller = store.stores.find(new PlayerStoreComparator(transaction.deriv.seller));
     
     // The match uses name, price, seller and type only, so setting optbuyer does not stop the
     // removal.
-    seller.b.forSale = seller.b.forSale.remove(new DerivativeComparator(indentity.deriv));
+    seller.b.forSale = seller.b.forSale.remove(new DerivativeComparator(transaction.deriv));
     
     store.stores = store.stores.remove(new PlayerStoreComparator(pID));
     store.stores = store.stores.push(newBuyer);
-    store.stores = store.stores.replace(new PlayerStoreComparator(indentity.deriv.seller), seller);
+    store.stores = store.stores.replace(new PlayerStoreComparator(transaction.deriv.seller), seller);
     
     return List.create(newBuyer, seller);
   }
 
-  List<Pair<PlayerID, PlayerStore>> combine(Transaction indentity, Finish finish) {
+  List<Pair<PlayerID, PlayerStore>> combine(Transaction transaction, Finish finish) {
     Pair<PlayerID, PlayerStore> finisher = store.stores.find(new PlayerStoreComparator(pID));
     
-    finisher.b.bought = finisher.b.bought.remove(new DerivativeComparator(indentity.deriv));
+    finisher.b.bought = finisher.b.bought.remove(new DerivativeComparator(transaction.deriv));
  
     store.stores = store.stores.replace(new PlayerStoreComparator(pID), finisher);
     
     return List.create(finisher);
   }
 
-  List<Pair<PlayerID, PlayerStore>> combine(Transaction indentity, Deliver deliver) {
+  List<Pair<PlayerID, PlayerStore>> combine(Transaction transaction, Deliver deliver) {
     // Delivery changes the store of the buyer recorded on the derivative, not the store of pID, so
     // optbuyer must already be set.
-    Pair<PlayerID, PlayerStore> deliverer = store.stores.find(new PlayerStoreComparator((PlayerID)indentity.deriv.optbuyer.inner()));
+    Pair<PlayerID, PlayerStore> deliverer = store.stores.find(new PlayerStoreComparator(transaction.deriv.optbuyer.inner()));
     
     // Remove then push swaps the stored copy for the transaction's derivative, which may differ in
     // fields the match ignores.
-    deliverer.b.bought = deliverer.b.bought.remove(new DerivativeComparator(indentity.deriv));
-    deliverer.b.bought = deliverer.b.bought.push(indentity.deriv);
-    store.stores = store.stores.replace(new PlayerStoreComparator((PlayerID)indentity.deriv.optbuyer.inner()), deliverer);
+    deliverer.b.bought = deliverer.b.bought.remove(new DerivativeComparator(transaction.deriv));
+    deliverer.b.bought = deliverer.b.bought.push(transaction.deriv);
+    store.stores = store.stores.replace(new PlayerStoreComparator(transaction.deriv.optbuyer.inner()), deliverer);
     
     return List.create(deliverer);
   }
 
-  List<Pair<PlayerID, PlayerStore>> combine(Transaction indentity, Create create) {
+  List<Pair<PlayerID, PlayerStore>> combine(Transaction transaction, Create create) {
     Pair<PlayerID, PlayerStore> creator;
     
     if (store.stores.contains(new PlayerStoreComparator(pID))) {
@@ -107,7 +107,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
       creator = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(List.create(new Derivative[0]), List.create(new Derivative[0])));
     }
     
-    creator.b.forSale = creator.b.forSale.push(indentity.deriv);
+    creator.b.forSale = creator.b.forSale.push(transaction.deriv);
     
     // Remove then push adds the entry whether or not the creator already had one.
     store.stores = store.stores.remove(new PlayerStoreComparator(pID));
@@ -116,7 +116,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
     return List.create(creator);
   }
 
-  List<Pair<PlayerID, PlayerStore>> combine(Transaction indentity, Reoffer reoffer) {
+  List<Pair<PlayerID, PlayerStore>> combine(Transaction transaction, Reoffer reoffer) {
     Pair<PlayerID, PlayerStore> reofferer;
     
     if (store.stores.contains(new PlayerStoreComparator(pID))) {
@@ -124,7 +124,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>> {
     } else {
       reofferer = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(List.create(new Derivative[0]), List.create(new Derivative[0])));
     }
-    reofferer.b.forSale = reofferer.b.forSale.push(indentity.deriv);
+    reofferer.b.forSale = reofferer.b.forSale.push(transaction.deriv);
 
     store.stores = store.stores.remove(new PlayerStoreComparator(pID));
     store.stores = store.stores.push(reofferer);
