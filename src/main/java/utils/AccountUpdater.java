@@ -24,7 +24,7 @@ public class AccountUpdater {
 	 */
 	public static Accounts updateAccounts(Accounts accounts, PlayerTransaction playerTrans){
 		List<Pair<PlayerID, Double>> changes = 
-				(List<Pair<PlayerID, Double>>) TUCombiner.traverse(playerTrans, new AccountChangesFinder());
+				TUCombiner.traverse(playerTrans, new AccountChangesFinder());
 		
 		for(Pair<PlayerID, Double> change: changes) {
 			// Looks up the account by the change's player. Every player in a change must already

@@ -18,24 +18,24 @@ public class DerivativesFinder {
 	 * Used to keep newly created types distinct from all existing ones.
 	 */
 	public static List<Type> findExistingDerTypes(List<Pair<PlayerID, PlayerStore>> stores){
-		List<Type> derivativeTypes = (List<Type>) TUCombiner.traverse(stores, new DerivativeTypes());
+		List<Type> derivativeTypes = TUCombiner.traverse(stores, new DerivativeTypes());
 		return derivativeTypes;
 	}
 
 	public static List<Derivative> findDersThatNeedRM(List<Pair<PlayerID, PlayerStore>> stores, Player player){
 		DerivativesThatNeedRM der = new DerivativesThatNeedRM(player.id.id);
-		List<Derivative> ders = (List<Derivative>) TUCombiner.traverse(stores, der);
+		List<Derivative> ders = TUCombiner.traverse(stores, der);
 		return ders;
 	}
 	
 	public static List<Derivative> findDersThatNeedFinishing(List<Pair<PlayerID, PlayerStore>> stores, Player player){
 		DerivativesThatNeedFinishing derivatives = new DerivativesThatNeedFinishing(player.id.id);
-		List<Derivative> derivativesThatNeedFinishing = (List<Derivative>) TUCombiner.traverse(stores, derivatives);
+		List<Derivative> derivativesThatNeedFinishing = TUCombiner.traverse(stores, derivatives);
 		return derivativesThatNeedFinishing;
 	}
 	
 	public static List<Derivative> findDerivativesForSale(List<Pair<PlayerID, PlayerStore>> stores) {
-		return (List<Derivative>) TUCombiner.traverse(stores, new DerivativesForSale());
+		return TUCombiner.traverse(stores, new DerivativesForSale());
 	}
 
 	/**

@@ -33,6 +33,6 @@ public class EmptySaleStoresIndicator extends TUCombiner<Boolean> {
 	}
 	
 	public static boolean isSalesStoresEmpty(Store store) {
-		return (Boolean) TUCombiner.traverse(store, new EmptySaleStoresIndicator());
+		return TUCombiner.traverse(store, new EmptySaleStoresIndicator());
 	}
 }

@@ -11,7 +11,7 @@ public class DeliverAgent {
 	 */
 	public static List<Derivative> deliverRawMaterial(List<Derivative> dersThatNeedRM) {
 		RawMaterialDeliverer deliverer = new RawMaterialDeliverer();
-		List<Derivative> derivativesWithRM = (List<Derivative>) TUCombiner.traverse(dersThatNeedRM, deliverer);
+		List<Derivative> derivativesWithRM = TUCombiner.traverse(dersThatNeedRM, deliverer);
 		return derivativesWithRM;
 	}
 }

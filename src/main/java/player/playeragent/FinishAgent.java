@@ -11,7 +11,7 @@ public class FinishAgent {
 	 */
 	public static List<Derivative> finishDerivatives(List<Derivative> dersThatNeedFinish) {
 		Finisher finisher = new Finisher();
-		List<Derivative> finishedDers = (List<Derivative>) TUCombiner.traverse(dersThatNeedFinish, finisher);
+		List<Derivative> finishedDers = TUCombiner.traverse(dersThatNeedFinish, finisher);
 		return finishedDers;
 	}
 }

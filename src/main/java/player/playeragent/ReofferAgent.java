@@ -17,7 +17,7 @@ public class ReofferAgent {
 	public static List<Derivative> reofferAll(List<Derivative> derivativesForSale, Player player, double decrement) {
 		List<Derivative> uniqueDerivatives = DerivativesFinder.findUniqueDerivatives(derivativesForSale);
 		PriceReducer pr = new PriceReducer(player, decrement);
-		List<Derivative> reoffers = (List<Derivative>) TUCombiner.traverse(uniqueDerivatives, pr);
+		List<Derivative> reoffers = TUCombiner.traverse(uniqueDerivatives, pr);
 		return reoffers;
 	}
 }
