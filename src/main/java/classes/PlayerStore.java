@@ -26,9 +26,9 @@ public class PlayerStore {
 		
 		if (obj instanceof PlayerStore){
 			PlayerStore pstore = (PlayerStore) obj;
-			// Casting to Object binds the call to equals(Object), so the list classes' own
-			// equals(Object) decides. A null list here throws NullPointerException.
-			if(((Object)this.forSale).equals(pstore.forSale) && ((Object)this.bought).equals(pstore.bought)){
+			// The list classes' own equals(Object) decides. A null list here throws
+			// NullPointerException.
+			if(this.forSale.equals(pstore.forSale) && this.bought.equals(pstore.bought)){
 				returnVal = true;
 			}
 		}

@@ -26,9 +26,9 @@ public class PlayerTransaction {
 		
 		if (obj instanceof PlayerTransaction){
 			PlayerTransaction ptrans = (PlayerTransaction) obj;
-			// The player is compared with Player.equals; the Object cast makes the list comparison
-			// use equals(Object). Null fields here throw.
-			if(this.player.equals(ptrans.player) && ((Object)this.transactions).equals(ptrans.transactions)){
+			// The player is compared with Player.equals and the list with the list's own equals.
+			// Null fields here throw.
+			if(this.player.equals(ptrans.player) && this.transactions.equals(ptrans.transactions)){
 				returnVal = true;
 			}
 		}

@@ -24,7 +24,7 @@ public class Players {
 		if (obj instanceof Players){
 			// The local shadows the field, so players.players is the other object's list.
 			Players players = (Players) obj;
-			if(((Object)this.players).equals(players.players)){
+			if(this.players.equals(players.players)){
 				returnVal = true;
 			}
 		}

@@ -28,10 +28,9 @@ public class Round {
 		
 		if (obj instanceof Round){
 			Round round = (Round) obj;
-			// Both num and the list must match. The Object cast binds the list check to
-			// equals(Object), and a null list here throws.
+			// Both num and the list must match, and a null list here throws.
 			if(Integer.valueOf(this.num).equals(round.num)
-					&& ((Object)this.ptransactions).equals(round.ptransactions)){
+					&& this.ptransactions.equals(round.ptransactions)){
 				returnVal = true;
 			}
 		}
