@@ -16,8 +16,6 @@ import classes.Store;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 import edu.neu.ccs.demeterf.demfgen.lib.Option;
 
-import java.util.Iterator;
-
 import player.PlayerProcessor;
 
 import utils.AccountUpdater;
@@ -171,7 +169,7 @@ public class Administrator {
     DocumentHandler.commitAccounts(accounts);
   }
 
-  /** Update the history to reflect the most resent round. */
+  /** Update the history to reflect the most recent round. */
   private static void updateHistory(Round round) {
     History history = DocumentHandler.getHistory();
     history.rounds =  history.rounds.push(round);
@@ -181,7 +179,7 @@ public class Administrator {
   /** Pass the turn of a player. */
   private static void passTurn(Player player) {
     // A new processor is made for every turn.
-    PlayerProcessor playerProcesser = new PlayerProcessor(player);
-    playerProcesser.takeTurn();
+    PlayerProcessor playerProcessor = new PlayerProcessor(player);
+    playerProcessor.takeTurn();
   }
 }

@@ -2,7 +2,6 @@ package utils;
 
 import classes.Buy;
 import classes.Finish;
-import classes.FinishedProduct;
 import classes.Pair;
 import classes.PlayerID;
 import classes.Transaction;

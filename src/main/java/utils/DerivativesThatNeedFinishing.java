@@ -1,7 +1,6 @@
 package utils;
 
 import classes.Derivative;
-import classes.PlayerID;
 
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 

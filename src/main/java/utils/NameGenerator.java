@@ -7,8 +7,8 @@ public class NameGenerator {
 		// Produces the name, an underscore, and then the 36-character UUID with its dashes turned
 		// into underscores.
 		UUID id = UUID.randomUUID();
-		String iid = id.toString().replace('-', '_');
-		String nnames = name + "_" + iid;
-		return nnames;
+		String idPart = id.toString().replace('-', '_');
+		String newName = name + "_" + idPart;
+		return newName;
 	}
 }
