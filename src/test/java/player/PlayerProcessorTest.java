@@ -55,12 +55,12 @@ class PlayerProcessorTest {
 		List<Derivative> bought = moves(pt, new Buy());
 		List<Derivative> reoffered = moves(pt, new Reoffer());
 		List<Derivative> forSale = DerivativesFinder.findDerivativesForSale(Game.tradingStore().stores);
-		if (bought.isEmpty()) {
+		if (bought.length() == 0) {
 			assertTrue(reoffered.same(List.create(Game.deriv("y", 1, 0, 0.3 - 0.1, "t1"), Game.deriv("z", 1, 0, 0.0, "t2"))));
 		} else {
 			assertEquals(1, bought.length());
 			assertTrue(forSale.contains(bought.top()));
-			assertTrue(reoffered.isEmpty());
+			assertEquals(0, reoffered.length());
 		}
 
 		List<Derivative> created = moves(pt, new Create());

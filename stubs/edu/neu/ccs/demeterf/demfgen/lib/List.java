@@ -138,10 +138,6 @@ public abstract class List<X> implements Iterable<X> {
 		return select(null).size();
 	}
 
-	public boolean isEmpty() {
-		return !(this instanceof Cons);
-	}
-
 	public X[] toArray(X[] arr) {
 		return select(null).toArray(arr);
 	}
